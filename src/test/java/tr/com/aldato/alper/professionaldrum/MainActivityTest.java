@@ -141,6 +141,7 @@ public class MainActivityTest {
 		mActivity.onBackPressed();
 		assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
 		assertFalse(mActivity.isFinishing());
+		Thread.sleep(2500);
 		mActivity.onBackPressed();
 		assertTrue(mActivity.isFinishing());
 	}
