@@ -36,7 +36,7 @@ public class Engine implements View.OnTouchListener, Runnable {
 
 	public SoundManager getSoundManager() {
 		if (mSoundManager == null) {
-			throw new IllegalStateException("To enable the SoundManager, check the EngineOptions!");
+			throw new IllegalStateException();
 		}
 		return mSoundManager;
 	}

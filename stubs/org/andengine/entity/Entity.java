@@ -11,8 +11,8 @@ public class Entity {
 	private final float mY;
 	private Entity mParent;
 	private Color mColor = Color.WHITE;
-	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
-	private final ArrayList<IEntityModifier> mEntityModifiers = new ArrayList<IEntityModifier>();
+	private final ArrayList<Entity> mChildren = new ArrayList<>();
+	private final ArrayList<IEntityModifier> mEntityModifiers = new ArrayList<>();
 
 	public Entity() {
 		this(0, 0);
@@ -53,7 +53,7 @@ public class Entity {
 	}
 
 	public void onUpdate(float pSecondsElapsed) {
-		for (IEntityModifier entityModifier : new ArrayList<IEntityModifier>(mEntityModifiers)) {
+		for (IEntityModifier entityModifier : new ArrayList<>(mEntityModifiers)) {
 			entityModifier.onUpdate(pSecondsElapsed, this);
 			if (entityModifier.isFinished()) {
 				mEntityModifiers.remove(entityModifier);

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's EngineOptions. No music is played here.
+// Stand-in for AndEngine's EngineOptions.
 package org.andengine.engine.options;
 
 import org.andengine.engine.camera.Camera;

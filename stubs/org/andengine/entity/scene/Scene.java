@@ -11,10 +11,9 @@ import org.andengine.input.touch.TouchEvent;
 
 public class Scene extends Entity {
 	private boolean mFrontToBack;
-	private final ArrayList<Sprite> mTouchAreas = new ArrayList<Sprite>();
-	private final ArrayList<TimerHandler> mUpdateHandlers = new ArrayList<TimerHandler>();
+	private final ArrayList<Sprite> mTouchAreas = new ArrayList<>();
+	private final ArrayList<TimerHandler> mUpdateHandlers = new ArrayList<>();
 
-	// Nothing is drawn here.
 	public void setBackground(Background pBackground) {
 	}
 

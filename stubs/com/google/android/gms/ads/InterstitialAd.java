@@ -8,8 +8,7 @@ import android.os.Looper;
 
 public class InterstitialAd {
 	private final Context mContext;
-	private AdListener mAdListener = new AdListener() {
-	};
+	private AdListener mAdListener;
 	private boolean mLoaded;
 
 	public InterstitialAd(Context pContext) {

@@ -1,24 +1,20 @@
-// Stand-in for AndEngine's TimerHandler.
+// Stand-in for AndEngine's TimerHandler: it always resets.
 package org.andengine.engine.handler.timer;
 
 public class TimerHandler {
 	private final float mTimerSeconds;
-	private final boolean mAutoReset;
 	private final ITimerCallback mTimerCallback;
 	private float mSecondsPassed;
-	private boolean mTriggered;
 
 	public TimerHandler(float pTimerSeconds, boolean pAutoReset, ITimerCallback pTimerCallback) {
 		mTimerSeconds = pTimerSeconds;
-		mAutoReset = pAutoReset;
 		mTimerCallback = pTimerCallback;
 	}
 
 	public void onUpdate(float pSecondsElapsed) {
 		mSecondsPassed += pSecondsElapsed;
-		while (mSecondsPassed >= mTimerSeconds && (mAutoReset || !mTriggered)) {
+		while (mSecondsPassed >= mTimerSeconds) {
 			mSecondsPassed -= mTimerSeconds;
-			mTriggered = true;
 			mTimerCallback.onTimePassed(this);
 		}
 	}

@@ -57,7 +57,7 @@ public class AdManager {
 		mAdView.setAdUnitId(BANNER_ID);
 		rootLayout.addView(mAdView, rLParams);
 
-		AdRequest adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = adRequestBuilder.build();
 
 		if(AdManager.isNetworkAvailable(pActivity))
 		mAdView.setBackgroundColor(Color.WHITE);
@@ -97,6 +97,12 @@ public class AdManager {
 		});
 	}
 
+
+	public static void destroyAds() {
+		mAdView.destroy();
+		mAdView = null;
+		mInterstitialAd = null;
+	}
 
 	public static boolean isNetworkAvailable(Context context) {
 		ConnectivityManager connectivityManager = (ConnectivityManager) context

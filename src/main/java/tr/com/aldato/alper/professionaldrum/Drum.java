@@ -45,7 +45,7 @@ public class Drum extends Sprite {
 	public void cal() {
 		for (int i = 0; i < 18; i++) {
 
-			if (mSound == i) {
+			if (mSound == i && ResourceManager.getInstance().mDrumSound[i] != null) {
 				ResourceManager.getInstance().mDrumSound[i].play();
 				break;
 			}

@@ -109,7 +109,7 @@ public class MainActivity extends LayoutGameActivity {
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
 				if(index>=8){
-					drumIndex=new Random().nextInt(17);
+					drumIndex=new Random().nextInt(18);
 					drum[drumIndex].bas();
 					drum[drumIndex].cal();
 					index--;
@@ -165,6 +165,12 @@ public class MainActivity extends LayoutGameActivity {
 		// Must follow super.onCreate, which sets the layout holding rootViewGroup for the banner.
 		AdManager.showAds(AdManager.BANNER, this);
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		AdManager.destroyAds();
+		super.onDestroy();
 	}
 
 	//analytics

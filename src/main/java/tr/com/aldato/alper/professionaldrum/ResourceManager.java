@@ -83,10 +83,9 @@ public class ResourceManager{
 			mBitmapTextureAtlas3.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
 			
 		} catch (ITextureAtlasBuilder.TextureAtlasBuilderException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		// Build must precede load so the regions have atlas positions. If a build throws, the
-		// exception is only printed and loading still runs.
+		// Build must precede load so the regions have atlas positions.
 		mBitmapTextureAtlas.load();
 		mBitmapTextureAtlas2.load();
 		mBitmapTextureAtlas3.load();
@@ -97,17 +96,16 @@ public class ResourceManager{
 		// Sound file names below resolve under assets/sfx/.
 		SoundFactory.setAssetBasePath("sfx/");
 
-		try {
-			
-			for(int i=0;i<mDrumSound.length;i++){
+		for(int i=0;i<mDrumSound.length;i++){
+			try {
 				// For example, i=0 loads "1.ogg" and i=17 loads "18.ogg". If one fails, the stack
-				// trace is printed and the slots from the failing index on stay null.
+				// trace is printed and its slot stays null.
 				mDrumSound[i]=SoundFactory.createSoundFromAsset((pEngine.getSoundManager()), pContext, ""+(i+1)+".ogg");
+			} catch (IllegalStateException e) {
+				e.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
-		} catch (IllegalStateException e) {
-			e.printStackTrace();
-		} catch (IOException e) {
-			e.printStackTrace();
 		}
 	}
 	

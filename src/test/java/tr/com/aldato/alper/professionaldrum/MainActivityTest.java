@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdView;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -41,10 +42,15 @@ public class MainActivityTest {
 	@Implements(SoundPool.class)
 	public static class ShadowAssetSoundPool extends ShadowSoundPool {
 		static ShadowAssetSoundPool sLatest;
+		static boolean sFailNext;
 
 		@Implementation
 		protected int load(AssetFileDescriptor pFd, int pPriority) {
 			sLatest = this;
+			if (sFailNext) {
+				sFailNext = false;
+				throw new IllegalStateException();
+			}
 			return load("" + pFd.getStartOffset(), pPriority);
 		}
 	}
@@ -66,7 +72,7 @@ public class MainActivityTest {
 		ShadowLooper.idleMainLooper(pMillis, TimeUnit.MILLISECONDS);
 	}
 
-	// Touches the render view with a pointer at each pair of camera coordinates.
+	// A pointer at each pair of camera coordinates.
 	private void touch(int pAction, float... pXY) {
 		View view = mActivity.findViewById(R.id.SurfaceViewId);
 		int count = pXY.length / 2;
@@ -83,7 +89,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void startBuildsTheKitOfEighteenDrums() {
+	public void startBuildsTheKitOfEighteenDrums() throws Exception {
 		for (int i = 0; i < 18; i++) {
 			Drum drum = (Drum) mActivity.frontEntity.getChildByIndex(i);
 			assertEquals((i % 6) * 214, drum.getSceneX(), 0);
@@ -93,8 +99,13 @@ public class MainActivityTest {
 		}
 		assertTrue(mRoot.getChildAt(1) instanceof AdView);
 		mController.stop();
-		assertEquals("activityStart: " + MainActivity.class.getName(), ShadowLog.getLogsForTag("EasyTracker").get(0).msg);
-		assertEquals("activityStop: " + MainActivity.class.getName(), ShadowLog.getLogsForTag("EasyTracker").get(1).msg);
+		var logs = ShadowLog.getLogsForTag("EasyTracker");
+		assertEquals("activityStart: " + MainActivity.class.getName(), logs.get(0).msg);
+		assertEquals("activityStop: " + MainActivity.class.getName(), logs.get(1).msg);
+		mController.destroy();
+		Field adView = AdManager.class.getDeclaredField("mAdView");
+		adView.setAccessible(true);
+		assertNull(adView.get(null));
 	}
 
 	@Test
@@ -129,6 +140,14 @@ public class MainActivityTest {
 		touch(MotionEvent.ACTION_DOWN, 100, 100);
 		touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 314, 331);
 		assertEquals(4, plays(0, 0) + plays(7, 7));
+		// 1.ogg fails to load.
+		ShadowAssetSoundPool.sFailNext = true;
+		ResourceManager.INSTANCE = null;
+		mActivity.onCreateResources(() -> {
+		});
+		touch(MotionEvent.ACTION_DOWN, 100, 100);
+		touch(MotionEvent.ACTION_DOWN, 1170, 562);
+		assertEquals(2, plays(17, 17));
 	}
 
 	@Test
