@@ -47,48 +47,48 @@ public class ResourceManager{
 		
 		// Three 1024x1024 atlases, each holding six drum images. Each group of six must fit within
 		// its atlas when packed.
-		BuildableBitmapTextureAtlas mBitmapTextureAtlas=new BuildableBitmapTextureAtlas(pEngine.getTextureManager(),1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		BuildableBitmapTextureAtlas mBitmapTextureAtlas2=new BuildableBitmapTextureAtlas(pEngine.getTextureManager(),1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		BuildableBitmapTextureAtlas mBitmapTextureAtlas3=new BuildableBitmapTextureAtlas(pEngine.getTextureManager(),1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		BuildableBitmapTextureAtlas bitmapTextureAtlas=new BuildableBitmapTextureAtlas(pEngine.getTextureManager(),1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		BuildableBitmapTextureAtlas bitmapTextureAtlas2=new BuildableBitmapTextureAtlas(pEngine.getTextureManager(),1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		BuildableBitmapTextureAtlas bitmapTextureAtlas3=new BuildableBitmapTextureAtlas(pEngine.getTextureManager(),1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
 		
 		// Index i takes file (i+1).png. Drum looks up its region by its serial, so this order
 		// fixes which image each drum shows.
-		mDrumTextureRegion[0]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas,pContext, "1.png");
-		mDrumTextureRegion[1]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas,pContext, "2.png");
-		mDrumTextureRegion[2]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas,pContext, "3.png");
-		mDrumTextureRegion[3]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas,pContext, "4.png");
-		mDrumTextureRegion[4]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas,pContext, "5.png");
-		mDrumTextureRegion[5]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas,pContext, "6.png");
+		mDrumTextureRegion[0]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas,pContext, "1.png");
+		mDrumTextureRegion[1]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas,pContext, "2.png");
+		mDrumTextureRegion[2]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas,pContext, "3.png");
+		mDrumTextureRegion[3]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas,pContext, "4.png");
+		mDrumTextureRegion[4]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas,pContext, "5.png");
+		mDrumTextureRegion[5]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas,pContext, "6.png");
 		
-		mDrumTextureRegion[6]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas2,pContext, "7.png");
-		mDrumTextureRegion[7]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas2,pContext, "8.png");
-		mDrumTextureRegion[8]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas2,pContext, "9.png");
-		mDrumTextureRegion[9]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas2,pContext, "10.png");
-		mDrumTextureRegion[10]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas2,pContext, "11.png");
-		mDrumTextureRegion[11]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas2,pContext, "12.png");
+		mDrumTextureRegion[6]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas2,pContext, "7.png");
+		mDrumTextureRegion[7]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas2,pContext, "8.png");
+		mDrumTextureRegion[8]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas2,pContext, "9.png");
+		mDrumTextureRegion[9]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas2,pContext, "10.png");
+		mDrumTextureRegion[10]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas2,pContext, "11.png");
+		mDrumTextureRegion[11]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas2,pContext, "12.png");
 		
-		mDrumTextureRegion[12]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas3,pContext, "13.png");
-		mDrumTextureRegion[13]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas3,pContext, "14.png");
-		mDrumTextureRegion[14]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas3,pContext, "15.png");
-		mDrumTextureRegion[15]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas3,pContext, "16.png");
-		mDrumTextureRegion[16]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas3,pContext, "17.png");
-		mDrumTextureRegion[17]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas3,pContext, "18.png");
+		mDrumTextureRegion[12]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas3,pContext, "13.png");
+		mDrumTextureRegion[13]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas3,pContext, "14.png");
+		mDrumTextureRegion[14]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas3,pContext, "15.png");
+		mDrumTextureRegion[15]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas3,pContext, "16.png");
+		mDrumTextureRegion[16]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas3,pContext, "17.png");
+		mDrumTextureRegion[17]=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas3,pContext, "18.png");
 		
 		try {
 			// Black-pawn packing with 1 px border spacing, source spacing and source padding. This
 			// keeps bilinear filtering from bleeding neighbouring images into each other.
-			mBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
-			mBitmapTextureAtlas2.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
-			mBitmapTextureAtlas3.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
+			bitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
+			bitmapTextureAtlas2.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
+			bitmapTextureAtlas3.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
 			
 		} catch (ITextureAtlasBuilder.TextureAtlasBuilderException e) {
 			throw new IllegalStateException(e);
 		}
 		// Build must precede load so the regions have atlas positions.
-		mBitmapTextureAtlas.load();
-		mBitmapTextureAtlas2.load();
-		mBitmapTextureAtlas3.load();
+		bitmapTextureAtlas.load();
+		bitmapTextureAtlas2.load();
+		bitmapTextureAtlas3.load();
 	}
 	
 
