@@ -43,7 +43,7 @@ public class AdManager {
 
 		// Create the AdView at the bottom of the root layout and load a request.
 
-		RelativeLayout rootLayout = (RelativeLayout) pActivity
+		RelativeLayout rootLayout = pActivity
 				.findViewById(R.id.rootViewGroup);
 		RelativeLayout.LayoutParams rLParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,

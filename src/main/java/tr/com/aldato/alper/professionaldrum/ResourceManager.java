@@ -100,7 +100,7 @@ public class ResourceManager{
 			try {
 				// For example, i=0 loads "1.ogg" and i=17 loads "18.ogg". If one fails, the stack
 				// trace is printed and its slot stays null.
-				mDrumSound[i]=SoundFactory.createSoundFromAsset((pEngine.getSoundManager()), pContext, ""+(i+1)+".ogg");
+				mDrumSound[i]=SoundFactory.createSoundFromAsset(pEngine.getSoundManager(), pContext, ""+(i+1)+".ogg");
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
