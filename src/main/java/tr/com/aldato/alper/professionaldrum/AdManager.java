@@ -106,7 +106,7 @@ public class AdManager {
 
 	public static boolean isNetworkAvailable(Context context) {
 		ConnectivityManager connectivityManager = (ConnectivityManager) context
-				.getSystemService(MainActivity.CONNECTIVITY_SERVICE);
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// Only checks that some active network is reported.
 		return connectivityManager.getActiveNetworkInfo() != null;
 	}
